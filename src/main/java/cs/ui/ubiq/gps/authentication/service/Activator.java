@@ -25,7 +25,7 @@ public class Activator implements BundleActivator {
 		// Null check keeps a second stop, or a stop after a failed start, from touching a missing
 		// registration.
 		if(reg!=null){
-			context.ungetService(reg.getReference());
+			reg.unregister();
 			reg=null;
 		}
 		
