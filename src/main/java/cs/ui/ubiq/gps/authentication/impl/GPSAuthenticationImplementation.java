@@ -16,12 +16,15 @@ public class GPSAuthenticationImplementation implements GPSAuthentication {
 
 	@Override
 	public int startRandomSession() {
-		// Users rotate by id: counter 1 gives "Anto", 6 gives "Anto" again, 7 gives "Bob".
-		String userName = userDB[(counter-1)%5];
-		sessions.put(counter,  userName);
-		int res = counter;
-		counter++;	
-		return res;
+		// The static counter and map are shared by every instance, so lock on the map.
+		synchronized (sessions) {
+			// Users rotate by id: counter 1 gives "Anto", 6 gives "Anto" again, 7 gives "Bob".
+			String userName = userDB[(counter-1)%5];
+			sessions.put(counter,  userName);
+			int res = counter;
+			counter++;	
+			return res;
+		}
 	}
 
 	@Override
