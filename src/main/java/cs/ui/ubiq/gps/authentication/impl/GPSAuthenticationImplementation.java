@@ -19,7 +19,7 @@ public class GPSAuthenticationImplementation implements GPSAuthentication {
 		// The static counter and map are shared by every instance, so lock on the map.
 		synchronized (sessions) {
 			// Users rotate by id: counter 1 gives "Anto", 6 gives "Anto" again, 7 gives "Bob".
-			String userName = userDB[(counter-1)%5];
+			String userName = userDB[(counter-1)%userDB.length];
 			sessions.put(counter,  userName);
 			int res = counter;
 			counter++;	
