@@ -21,9 +21,7 @@ public class GPSAuthenticationImplementation implements GPSAuthentication {
 			// Users rotate by id: counter 1 gives "Anto", 6 gives "Anto" again, 7 gives "Bob".
 			String userName = userDB[(counter-1)%userDB.length];
 			sessions.put(counter,  userName);
-			int res = counter;
-			counter++;	
-			return res;
+			return counter++;
 		}
 	}
 
